@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
                         interstitialAd = ad;
                         // The content callback is attached as soon as the ad loads, so it is
                         // already in place when a click calls show().
-                        ad.setFullScreenContentCallback(new MainAdContentCallback(this));
+                        ad.setFullScreenContentCallback(new MainAdContentCallback(MainActivity.this));
                     }
                 });
     }

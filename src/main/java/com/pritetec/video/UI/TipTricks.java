@@ -42,7 +42,7 @@ public class TipTricks extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        ad.setFullScreenContentCallback(new TipsAdContentCallback(this));
+                        ad.setFullScreenContentCallback(new TipsAdContentCallback(TipTricks.this));
                     }
                 });
     }
