@@ -21,6 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public class Start2 extends AppCompatActivity {
     public AdView adView;
+    public AdView adView2;
     public ProgressDialog loadingDialog;
     public InterstitialAd interstitialAd;
 
@@ -32,10 +33,10 @@ public class Start2 extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
-        adView = findViewById(R.id.adView2);
+        adView2 = findViewById(R.id.adView2);
         AdRequest.Builder builder2 = new AdRequest.Builder();
         AdRequest adRequest2 = builder2.build();
-        adView.loadAd(adRequest2);
+        adView2.loadAd(adRequest2);
         String adUnitId = getString(R.string.interstital);
         AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
         AdRequest interstitialRequest = interstitialBuilder.build();
@@ -78,6 +79,9 @@ public class Start2 extends AppCompatActivity {
         super.onDestroy();
         if (adView != null) {
             adView.destroy();
+        }
+        if (adView2 != null) {
+            adView2.destroy();
         }
     }
 }
