@@ -12,6 +12,7 @@ import com.pritetec.video.R;
 public class DetectorActivity extends MyInfraredCam implements Camera.PreviewCallback {
     /** Brightness (0 to 255, the frame's Y plane) at which a pixel belongs to a spot. */
     public static final int BRIGHTNESS_THRESHOLD = 240;
+    private Camera.Size previewSize;
 
     @Override
     protected int hint() {
@@ -26,13 +27,13 @@ public class DetectorActivity extends MyInfraredCam implements Camera.PreviewCal
     @Override
     public void onResume() {
         super.onResume();
+        previewSize = camera.getParameters().getPreviewSize();
         camera.setPreviewCallback(this);
     }
 
     @Override
     public void onPreviewFrame(byte[] data, Camera previewCamera) {
-        Camera.Size size = previewCamera.getParameters().getPreviewSize();
-        int spots = countSpots(data, size.width, size.height);
+        int spots = countSpots(data, previewSize.width, previewSize.height);
         hintText.setText(spots == 0 ? getString(R.string.no_spots) : getString(R.string.spots, spots));
     }
 
