@@ -7,16 +7,16 @@ import android.widget.FrameLayout;
 /** Stand-in for Material's NavigationView in the form the app uses: the drawer pane, a plain FrameLayout. */
 public class NavigationView extends FrameLayout {
     /** The item-selected listener. */
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

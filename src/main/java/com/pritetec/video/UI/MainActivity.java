@@ -17,8 +17,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.w.t;
 
-import c.e.b.b.h0.o;
-
 import com.camera.detector.callbacks.MainAdContentCallback;
 import com.camera.detector.callbacks.MenuItem1ClickListener;
 import com.camera.detector.callbacks.MenuItem2ClickListener;
@@ -35,6 +33,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
 
@@ -132,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
         drawerToggle.syncState();
         // Keeps the navigation view above the main content so it receives touches while open.
         sideNavigation.bringToFront();
-        sideNavigation.setNavigationItemSelectedListener(new NavigationView.a_2() {
+        sideNavigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
 
         });
         // Click Listeners
@@ -182,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
                     snackbar.hasAction = true;
                     view.setVisibility(View.VISIBLE);
                     view.setText(actionText);
-                    view.setOnClickListener(new o(snackbar, listener));
+                    view.setOnClickListener(new SnackbarActionClickListener(snackbar, listener));
                 }
 
                 // The action text is drawn in holo_red_light.
