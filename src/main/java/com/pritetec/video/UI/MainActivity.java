@@ -69,9 +69,7 @@ public class MainActivity extends AppCompatActivity {
      * held before.
      */
     public final void loadInterstitialAd() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adRequestBuilder.build();
-        InterstitialAd.load(this, getString(R.string.interstital), adRequest,
+        InterstitialAd.load(this, getString(R.string.interstital), new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
@@ -242,9 +240,7 @@ public class MainActivity extends AppCompatActivity {
         // directly.
         if (lockFlag == 0) {
             AdView adView = findViewById(R.id.adView);
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             // Preload the interstitial ad
             loadInterstitialAd();
         }

@@ -27,9 +27,7 @@ public class Splash_Screen extends AppCompatActivity {
 
     public void loadInterstitialAd() {
         String adUnitId = getString(R.string.interstital);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error

@@ -30,17 +30,11 @@ public class Start2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start2);
         adView = findViewById(R.id.adView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         adView2 = findViewById(R.id.adView2);
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        AdRequest adRequest2 = builder2.build();
-        adView2.loadAd(adRequest2);
+        adView2.loadAd(new AdRequest.Builder().build());
         String adUnitId = getString(R.string.interstital);
-        AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
-        AdRequest interstitialRequest = interstitialBuilder.build();
-        InterstitialAd.load(this, adUnitId, interstitialRequest, new Start2AdLoadCallback(this));
+        InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new Start2AdLoadCallback(this));
     }
 
     /**
@@ -48,10 +42,7 @@ public class Start2 extends AppCompatActivity {
      * directly.
      */
     public void start(View view) {
-        String title = "";
-        String message = "Loading...";
-        boolean indeterminate = true;
-        loadingDialog = ProgressDialog.show(this, title, message, indeterminate);
+        loadingDialog = ProgressDialog.show(this, "", "Loading...", true);
         loadingDialog.show();
 
         Handler handler = new Handler();

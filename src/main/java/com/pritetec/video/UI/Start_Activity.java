@@ -40,14 +40,10 @@ public class Start_Activity extends AppCompatActivity {
             getWindow().setStatusBarColor(getResources().getColor(R.color.colormain, getTheme()));
         }
         adView = findViewById(R.id.adView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         String adUnitId = getString(R.string.interstital);
-        AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
-        AdRequest interstitialRequest = interstitialBuilder.build();
-        InterstitialAd.load(this, adUnitId, interstitialRequest, new StartAdLoadCallback(this));
+        InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new StartAdLoadCallback(this));
     }
 
     /**
@@ -55,10 +51,7 @@ public class Start_Activity extends AppCompatActivity {
      * directly.
      */
     public void startbtn(View view) {
-        String title = "";
-        String message = "Loading...";
-        boolean indeterminate = true;
-        loadingDialog = ProgressDialog.show(this, title, message, indeterminate);
+        loadingDialog = ProgressDialog.show(this, "", "Loading...", true);
         loadingDialog.show();
 
         Handler handler = new Handler();

@@ -35,9 +35,7 @@ public class TipTricks extends AppCompatActivity {
      * content callback is attached at load time, before any show().
      */
     public final void loadInterstitialAd() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adRequestBuilder.build();
-        InterstitialAd.load(this, getString(R.string.interstital), adRequest,
+        InterstitialAd.load(this, getString(R.string.interstital), new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
@@ -59,9 +57,7 @@ public class TipTricks extends AppCompatActivity {
         // its details directly.
         if (lockFlag == 0) {
             AdView adView = findViewById(R.id.adView);
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             loadInterstitialAd();
         }
 
