@@ -28,7 +28,7 @@ public class HomeTest extends ScreenTest {
         assertNotNull(home.interstitialAd);
 
         home.interstitialAd = null;
-        home.layoutHold5.performClick();
+        home.aboutClick.performClick();
         assertEquals(AboutUS.class.getName(), next(home));
         idle(10);
         assertNotNull(home.interstitialAd);

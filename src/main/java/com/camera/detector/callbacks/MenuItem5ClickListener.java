@@ -12,6 +12,6 @@ public class MenuItem5ClickListener extends MenuItem1ClickListener {
 
     @Override
     protected View tile() {
-        return activity.layoutHold3;
+        return activity.detectionThreeClick;
     }
 }

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
     public ImageView navButton, aboutButton;
     public TextView appInfoText;
 
-    public RelativeLayout infraClick, objectDetectionClick, layoutHold1, layoutHold2, layoutHold3, layoutHold4, layoutHold5;
+    public RelativeLayout infraClick, objectDetectionClick, detectionOneClick, detectionTwoClick, detectionThreeClick, tipsClick, aboutClick;
     public RelativeLayout menuItem1, menuItem2, menuItem3, menuItem4, menuItem5, menuItem6;
 
     //load ad
@@ -145,11 +145,11 @@ public class MainActivity extends AppCompatActivity {
         infraClick = findViewById(R.id.infra_click);
         objectDetectionClick = findViewById(R.id.object_detection_click);
 
-        layoutHold1 = findViewById(R.id.layout_hold_1);
-        layoutHold2 = findViewById(R.id.layout_hold_2);
-        layoutHold3 = findViewById(R.id.layout_hold_3);
-        layoutHold4 = findViewById(R.id.layout_hold_4);
-        layoutHold5 = findViewById(R.id.layout_hold_5);
+        detectionOneClick = findViewById(R.id.layout_hold_1);
+        detectionTwoClick = findViewById(R.id.layout_hold_2);
+        detectionThreeClick = findViewById(R.id.layout_hold_3);
+        tipsClick = findViewById(R.id.layout_hold_4);
+        aboutClick = findViewById(R.id.layout_hold_5);
 
         aboutButton = findViewById(R.id.about);
         final RelativeLayout helpAnchor = findViewById(R.id.myid);
@@ -183,9 +183,9 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 // The action text is drawn in holo_red_light.
-                final int GreenVal = getResources().getColor(android.R.color.holo_red_light);
+                final int actionTextColor = getResources().getColor(android.R.color.holo_red_light);
                 view = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-                view.setTextColor(GreenVal);
+                view.setTextColor(actionTextColor);
                 SnackbarManager sm = SnackbarManager.getInstance();
                 int dur = snackbar.duration;
                 int targetDuration;
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Same pattern as infraClick. Only the target code and the destination differ, and this
         // holds for the other tiles too.
-        layoutHold1.setOnClickListener(new View.OnClickListener() {
+        detectionOneClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (lockFlag == 0) {
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        layoutHold2.setOnClickListener(new View.OnClickListener() {
+        detectionTwoClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (lockFlag == 0) {
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        layoutHold3.setOnClickListener(new View.OnClickListener() {
+        detectionThreeClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (lockFlag == 0) {
@@ -337,7 +337,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        layoutHold4.setOnClickListener(new View.OnClickListener() {
+        tipsClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (lockFlag == 0) {
@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        layoutHold5.setOnClickListener(new View.OnClickListener() {
+        aboutClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (lockFlag == 0) {
