@@ -163,8 +163,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onClick(View v) {
                     }
                 };
-                // Duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make(helpAnchor, text, 0);
+                Snackbar snackbar = Snackbar.make(helpAnchor, text, Snackbar.LENGTH_LONG);
 
                 SnackbarContentLayout snackbarLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
                 TextView view = snackbarLayout.getActionView();
@@ -184,7 +183,6 @@ public class MainActivity extends AppCompatActivity {
 
                 // The action text is drawn in holo_red_light.
                 final int actionTextColor = getResources().getColor(android.R.color.holo_red_light);
-                view = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 view.setTextColor(actionTextColor);
                 SnackbarManager sm = SnackbarManager.getInstance();
                 int dur = snackbar.duration;

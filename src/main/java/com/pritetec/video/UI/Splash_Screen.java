@@ -1,5 +1,6 @@
 package com.pritetec.video.UI;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class Splash_Screen extends AppCompatActivity {
 
     public void launchNextScreen() {
         // Camera permission decides between the start screen and the permission screen.
-        boolean hasCameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        boolean hasCameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         if (hasCameraPermission) {
             startActivity(new Intent(Splash_Screen.this, Start_Activity.class));
         } else {
